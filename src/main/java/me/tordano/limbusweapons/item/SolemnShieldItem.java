@@ -1,0 +1,14 @@
+package me.tordano.limbusweapons.item;
+
+import net.minecraft.class_1792;
+
+/**
+ * Plain item with no behaviour of its own.
+ */
+public class SolemnShieldItem extends class_1792 {
+
+    public SolemnShieldItem(class_1793 settings) {
+        super(settings);
+    }
+
+}
