@@ -22,7 +22,7 @@ public class SoundManagerMixin {
     /**
      * Runs before the sound plays, so cancelling it means the sound is never heard.
      */
-    @Inject(method = "play(Lnet/minecraft/client/sound/SoundInstance;)V", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_4873(Lnet/minecraft/class_1113;)V", at = @At("HEAD"), cancellable = true)
     private void limbus$muteSolemnBow(class_1113 sound, CallbackInfo ci) {
         if (sound == null) return;
         class_2960 id = sound.method_4775();

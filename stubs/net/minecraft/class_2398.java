@@ -1,0 +1,4 @@
+// Stand-in for ParticleTypes.
+package net.minecraft;
+
+public enum class_2398 { field_11205, field_11208 }
