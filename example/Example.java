@@ -49,11 +49,10 @@ public class Example {
         out.println("arrow shot muted: " + muted(new class_1113(class_2960.method_60656("entity.arrow.shoot"), 2, 0, 0)));
     }
 
-    public static class_1269 use(class_1657 player, class_1792 item, int ticks) {
+    static void use(class_1657 player, class_1792 item, int ticks) {
         player.method_31548().field_7547[0] = new class_1799(item);
-        var result = item.method_7836(player.world, player, class_1268.field_5808);
+        item.method_7836(player.world, player, class_1268.field_5808);
         for (int i = 0; i < ticks; i++) player.method_6076();
-        return result;
     }
 
     // Mixin's part: runs the handler at the head of the method that its @Inject names.
