@@ -39,13 +39,13 @@ public class Example {
         out.println("tiantui star: dash speed " + player.velocityZ + ", " + main[1] + " left");
         var target = new class_1309(world);
         target.x = 2;
-        world.entities.add(target);
+        world.method_8649(target);
         player.sneaking = true;
         use(player, TWILIGHT, 31);
         out.println("twilight: entity health " + target.method_6032());
         var listener = new class_742(class_310.method_1551().field_1687 = new class_638());
         listener.offHand = new class_1799(SOLEMN_LAMENT_WHITE);
-        listener.world.entities.add(listener);
+        listener.world.method_8649(listener);
         out.println("arrow shot muted: " + muted(new class_1113(class_2960.method_60656("entity.arrow.shoot"), 2, 0, 0)));
     }
 
