@@ -19,7 +19,7 @@ public class ChatuhuPackItem extends class_1792 {
         super(settings);
     }
 
-    @java.lang.Override
+    @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         // Only the main hand opens the pack, so it is never opened twice from one click.
         if (hand != class_1268.field_5808) {
