@@ -6,7 +6,6 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
-import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 
@@ -28,8 +27,7 @@ public class ApocalypseBirdPackItem extends class_1792 {
         // Opening runs only on the server world; the client still reports success so the use
         // animation plays.
         if (!world.field_9236 && world instanceof class_3218 sw) {
-            class_1799 stack = user.method_5998(hand);
-            WeaponEvents.openApocalypseBirdPack(user, sw, stack);
+            WeaponEvents.openApocalypseBirdPack(user, sw, user.method_5998(hand));
         }
         return class_1269.field_5812;
     }
