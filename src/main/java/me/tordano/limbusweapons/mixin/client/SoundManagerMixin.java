@@ -35,7 +35,7 @@ public class SoundManagerMixin {
         double sz = sound.method_4778();
         for (class_742 p : mc.field_1687.method_18456()) {
             // Squared distance, so 25.0 is a 5-block radius without a square root.
-            if (p.method_5649(sx, sy, sz) > 25.0) continue; // ~5 block radius
+            if (p.method_5649(sx, sy, sz) > 25.0) continue;
             // Either hand counts, so an off-hand bow also mutes the sound.
             if (isSolemn(p.method_6047()) || isSolemn(p.method_6079())) {
                 ci.cancel();
